@@ -1,0 +1,7 @@
+package c.e.a.a.l;
+
+public class m
+{
+    public String sentenceContent;
+    public String sentenceContent_translation;
+}

@@ -1,0 +1,7 @@
+package c.e.a.a.l;
+
+public class s
+{
+    public String word;
+    public String wordMeaning;
+}
