@@ -60,7 +60,7 @@ public class v2
         }
         catch (JSONException e)
         {
-            list.clear();
+            // not an array: nothing was added
         }
         return list;
     }

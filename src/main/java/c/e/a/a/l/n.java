@@ -57,7 +57,7 @@ public class n
      */
     public String getContent(String scriptCode)
     {
-        int index = getFieldNames().indexOf(scriptCode);
+        int index = Arrays.asList(FIELD_NAMES).indexOf(scriptCode);
         if (index == -1)
         {
             return "";
