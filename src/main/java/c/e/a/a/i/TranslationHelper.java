@@ -1336,51 +1336,50 @@ public class TranslationHelper
         // The old phrase map is discarded here, before any row is read. Until the loop ends, a
         // lookup sees only the rows loaded so far.
         translationModals_Phrase = new HashMap<>();
-        String content1 = "";
-        String content2 = "";
-        String content3 = "";
-        String content4 = "";
-        String content6 = "";
-        String content7 = "";
-        String content8 = "";
-        String content9 = "";
-        String content10 = "";
-        String content11 = "";
-        String content12 = "";
-        String content13 = "";
-        String content14 = "";
-        String content15 = "";
-        String content16 = "";
-        String content17 = "";
-        String content18 = "";
-        String content19 = "";
-        String content20 = "";
-        String content21 = "";
-        String content22 = "";
-        String content23 = "";
-        String content24 = "";
-        String content25 = "";
-        String content26 = "";
-        String content27 = "";
-        String content28 = "";
-        String content29 = "";
-        String content30 = "";
-        String content31 = "";
-        String content32 = "";
-        String content33 = "";
-        String content34 = "";
-        String content35 = "";
-        String content36 = "";
-        String content37 = "";
-        String content38 = "";
-        String content39 = "";
-        String content40 = "";
-        String content41 = "";
-        String content42 = "";
-        String content43 = "";
-        String content44 = "";
-        String content45 = "";
-        String content46 = "";
+        String arabic = "";
+        String english = "";
+        String vietnamese = "";
+        String bosnian = "";
+        String croatian = "";
+        String danish = "";
+        String dutch = "";
+        String esperanto = "";
+        String estonian = "";
+        String finnish = "";
+        String french = "";
+        String german = "";
+        String greek = "";
+        String hawaiian = "";
+        String hebrew = "";
+        String norwegian = "";
+        String hindi = "";
+        String hungarian = "";
+        String icelandic = "";
+        String indonesian = "";
+        String italian = "";
+        String japanese = "";
+        String korean = "";
+        String maori = "";
+        String persian = "";
+        String polish = "";
+        String portuguese = "";
+        String russian = "";
+        String samoan = "";
+        String serbian = "";
+        String spanish = "";
+        String swedish = "";
+        String thai = "";
+        String turkish = "";
+        String bulgarian = "";
+        String romanian = "";
+        String czech = "";
+        String urdu = "";
+        String ukrainian = "";
+        String chinese = "";
+        String belarusian = "";
+        String azerbaijani = "";
+        String albanian = "";
+        String armenian = "";
 
         // Percent is currentIndex * 100 / sum in integer arithmetic: with sum 200, row 50 reports
         // 25 and row 3 reports 1.
@@ -1395,123 +1394,119 @@ public class TranslationHelper
                 // some data files use alternative key names for these languages
                 try
                 {
-                    content1 = item.getString("arabia");
+                    arabic = item.getString("arabia");
                 } catch (Exception e)
                 {
                     // If neither spelling exists, this getString throws JSONException and the
                     // outer catch takes it. The whole row is dropped, nothing is put into the map,
                     // and only the progress count advances.
-                    content1 = item.getString("arabic");
+                    arabic = item.getString("arabic");
                 }
                 try
                 {
-                    content17 = item.getString("norweigian");
+                    norwegian = item.getString("norweigian");
                 } catch (Exception e)
                 {
-                    content17 = item.getString("norwegian");
+                    norwegian = item.getString("norwegian");
                 }
                 try
                 {
-                    content41 = item.getString("ukrain");
+                    ukrainian = item.getString("ukrain");
                 } catch (Exception e)
                 {
                     try
                     {
-                        content41 = item.getString("ukraine");
+                        ukrainian = item.getString("ukraine");
                     } catch (Exception e1)
                     {
-                        content41 = item.getString("ukrainian");
+                        ukrainian = item.getString("ukrainian");
                     }
                 }
                 try
                 {
-                    content43 = item.getString("belarus");
+                    belarusian = item.getString("belarus");
                 } catch (Exception e)
                 {
-                    content43 = item.getString("belarusian");
+                    belarusian = item.getString("belarusian");
                 }
                 try
                 {
-                    content44 = item.getString("azerbaijan");
+                    azerbaijani = item.getString("azerbaijan");
                 } catch (Exception e)
                 {
-                    content44 = item.getString("azerbaijani");
+                    azerbaijani = item.getString("azerbaijani");
                 }
                 try
                 {
-                    content45 = item.getString("albania");
+                    albanian = item.getString("albania");
                 } catch (Exception e)
                 {
-                    content45 = item.getString("albanian");
+                    albanian = item.getString("albanian");
                 }
                 try
                 {
-                    content46 = item.getString("armenia");
+                    armenian = item.getString("armenia");
                 } catch (Exception e)
                 {
-                    content46 = item.getString("armenian");
+                    armenian = item.getString("armenian");
                 }
 
                 // Every key read from here on is required. One missing key, for example "thai",
                 // drops the row in the same way.
-                content2 = item.getString("english");
-                content3 = item.getString("vietnamese");
-                content4 = item.getString("bosnian");
-                content6 = item.getString("croatian");
-                content7 = item.getString("danish");
-                content8 = item.getString("dutch");
-                content9 = item.getString("esperanto");
-                content10 = item.getString("estonian");
-                content11 = item.getString("finnish");
-                content12 = item.getString("french");
-                content13 = item.getString("german");
-                content14 = item.getString("greek");
-                content15 = item.getString("hawaiian");
-                content16 = item.getString("hebrew");
-                content18 = item.getString("hindi");
-                content19 = item.getString("hungarian");
-                content20 = item.getString("icelandic");
-                content21 = item.getString("indonesian");
-                content22 = item.getString("italian");
-                content23 = item.getString("japanese");
-                content24 = item.getString("korean");
-                content25 = item.getString("maori");
-                // content17 is never passed on by itself. This copy is what carries the Norwegian
-                // text into position 24 of the constructor.
-                content26 = content17;
-                content27 = item.getString("persian");
-                content28 = item.getString("polish");
-                content29 = item.getString("portuguese");
-                content30 = item.getString("russian");
-                content31 = item.getString("samoan");
-                content32 = item.getString("serbian");
-                content33 = item.getString("spanish");
-                content34 = item.getString("swedish");
-                content35 = item.getString("thai");
-                content36 = item.getString("turkish");
+                english = item.getString("english");
+                vietnamese = item.getString("vietnamese");
+                bosnian = item.getString("bosnian");
+                croatian = item.getString("croatian");
+                danish = item.getString("danish");
+                dutch = item.getString("dutch");
+                esperanto = item.getString("esperanto");
+                estonian = item.getString("estonian");
+                finnish = item.getString("finnish");
+                french = item.getString("french");
+                german = item.getString("german");
+                greek = item.getString("greek");
+                hawaiian = item.getString("hawaiian");
+                hebrew = item.getString("hebrew");
+                hindi = item.getString("hindi");
+                hungarian = item.getString("hungarian");
+                icelandic = item.getString("icelandic");
+                indonesian = item.getString("indonesian");
+                italian = item.getString("italian");
+                japanese = item.getString("japanese");
+                korean = item.getString("korean");
+                maori = item.getString("maori");
+                persian = item.getString("persian");
+                polish = item.getString("polish");
+                portuguese = item.getString("portuguese");
+                russian = item.getString("russian");
+                samoan = item.getString("samoan");
+                serbian = item.getString("serbian");
+                spanish = item.getString("spanish");
+                swedish = item.getString("swedish");
+                thai = item.getString("thai");
+                turkish = item.getString("turkish");
 
-                content37 = item.getString("bulgarian");
-                content38 = item.getString("romanian");
-                content39 = item.getString("czech");
-                content40 = item.getString("urdu");
+                bulgarian = item.getString("bulgarian");
+                romanian = item.getString("romanian");
+                czech = item.getString("czech");
+                urdu = item.getString("urdu");
 
                 // The Chinese column is read from "chinese" only when the title is "chinese".
                 // Every other title reads "chinese_simplify", so a file without that key drops
                 // every row.
                 if (h3.getLanguage().equals("chinese") == true)
                 {
-                    content42 = item.getString("chinese");
+                    chinese = item.getString("chinese");
                 }
                 else
                 {
-                    content42 = item.getString("chinese_simplify");
+                    chinese = item.getString("chinese_simplify");
                 }
-                // Arguments are positional and do not follow the variable numbering. Chinese
-                // (content42) goes fifth. Norwegian arrives as content26. Belarusian, Albanian,
-                // Armenian and Azerbaijani come after Ukrainian in that order, then catalan,
-                // filipino and uzbek. Position i lines up with icon index i in
-                // getLanguageIconsList, 47 in all, so a change here needs the same change there.
-                n translationModal = new n(content2, content3, content1, content4, content42, content6, content7, content8, content9, content10, content11, content12, content13, content14, content15, content16, content18, content19, content20, content21, content22, content23, content24, content25, content26, content27, content28, content29, content30, content31, content32, content33, content34, content35, content36, content37, content38, content39, content40, content41, content43, content45, content46, content44, item.getString("catalan"), item.getString("filipino"), item.getString("uzbek"));
+                // Arguments are positional. Chinese goes fifth. Belarusian, Albanian, Armenian and
+                // Azerbaijani come after Ukrainian in that order, then catalan, filipino and uzbek.
+                // Position i lines up with icon index i in getLanguageIconsList, 47 in all, so a
+                // change here needs the same change there.
+                n translationModal = new n(english, vietnamese, arabic, bosnian, chinese, croatian, danish, dutch, esperanto, estonian, finnish, french, german, greek, hawaiian, hebrew, hindi, hungarian, icelandic, indonesian, italian, japanese, korean, maori, norwegian, persian, polish, portuguese, russian, samoan, serbian, spanish, swedish, thai, turkish, bulgarian, romanian, czech, urdu, ukrainian, belarusian, albanian, armenian, azerbaijani, item.getString("catalan"), item.getString("filipino"), item.getString("uzbek"));
                 i5.pinThis("phrase translation feature: Place to add more language");
                 String learningLanguage = h3.getLanguage();
                 // Rows are stored only for the titles listed below. For any other title that has a
@@ -1545,7 +1540,7 @@ public class TranslationHelper
                 {
                     // Keyed by the English text. A later row with the same English text replaces
                     // the earlier one.
-                    translationModals_Phrase.put(content2, translationModal);
+                    translationModals_Phrase.put(english, translationModal);
                 }
             }
             catch (JSONException e)
@@ -1583,51 +1578,50 @@ public class TranslationHelper
         // The old sentence map is dropped here. During the loop it holds only the rows read so
         // far.
         translationModals = new HashMap<>();
-        String content1 = "";
-        String content2 = "";
-        String content3 = "";
-        String content4 = "";
-        String content6 = "";
-        String content7 = "";
-        String content8 = "";
-        String content9 = "";
-        String content10 = "";
-        String content11 = "";
-        String content12 = "";
-        String content13 = "";
-        String content14 = "";
-        String content15 = "";
-        String content16 = "";
-        String content17 = "";
-        String content18 = "";
-        String content19 = "";
-        String content20 = "";
-        String content21 = "";
-        String content22 = "";
-        String content23 = "";
-        String content24 = "";
-        String content25 = "";
-        String content26 = "";
-        String content27 = "";
-        String content28 = "";
-        String content29 = "";
-        String content30 = "";
-        String content31 = "";
-        String content32 = "";
-        String content33 = "";
-        String content34 = "";
-        String content35 = "";
-        String content36 = "";
-        String content37 = "";
-        String content38 = "";
-        String content39 = "";
-        String content40 = "";
-        String content41 = "";
-        String content42 = "";
-        String content43 = "";
-        String content44 = "";
-        String content45 = "";
-        String content46 = "";
+        String arabic = "";
+        String english = "";
+        String vietnamese = "";
+        String bosnian = "";
+        String croatian = "";
+        String danish = "";
+        String dutch = "";
+        String esperanto = "";
+        String estonian = "";
+        String finnish = "";
+        String french = "";
+        String german = "";
+        String greek = "";
+        String hawaiian = "";
+        String hebrew = "";
+        String norwegian = "";
+        String hindi = "";
+        String hungarian = "";
+        String icelandic = "";
+        String indonesian = "";
+        String italian = "";
+        String japanese = "";
+        String korean = "";
+        String maori = "";
+        String persian = "";
+        String polish = "";
+        String portuguese = "";
+        String russian = "";
+        String samoan = "";
+        String serbian = "";
+        String spanish = "";
+        String swedish = "";
+        String thai = "";
+        String turkish = "";
+        String bulgarian = "";
+        String romanian = "";
+        String czech = "";
+        String urdu = "";
+        String ukrainian = "";
+        String chinese = "";
+        String belarusian = "";
+        String azerbaijani = "";
+        String albanian = "";
+        String armenian = "";
 
         // Same progress rule as the phrase loader: integer percent of sum, and 0 when sum is 0.
         int limit = a1.getLimit(List_JsonString.size());
@@ -1646,117 +1640,115 @@ public class TranslationHelper
                 // some data files use alternative key names for these languages
                 try
                 {
-                    content1 = item.getString("arabia");
+                    arabic = item.getString("arabia");
                 } catch (Exception e)
                 {
                     // When neither spelling is present, the JSONException reaches the outer catch
                     // and the row is skipped, while the loop and the progress count go on.
-                    content1 = item.getString("arabic");
+                    arabic = item.getString("arabic");
                 }
                 try
                 {
-                    content17 = item.getString("norweigian");
+                    norwegian = item.getString("norweigian");
                 } catch (Exception e)
                 {
-                    content17 = item.getString("norwegian");
+                    norwegian = item.getString("norwegian");
                 }
                 try
                 {
-                    content41 = item.getString("ukrain");
+                    ukrainian = item.getString("ukrain");
                 } catch (Exception e)
                 {
                     try
                     {
-                        content41 = item.getString("ukraine");
+                        ukrainian = item.getString("ukraine");
                     } catch (Exception e1)
                     {
-                        content41 = item.getString("ukrainian");
+                        ukrainian = item.getString("ukrainian");
                     }
                 }
                 try
                 {
-                    content43 = item.getString("belarus");
+                    belarusian = item.getString("belarus");
                 } catch (Exception e)
                 {
-                    content43 = item.getString("belarusian");
+                    belarusian = item.getString("belarusian");
                 }
                 try
                 {
-                    content44 = item.getString("azerbaijan");
+                    azerbaijani = item.getString("azerbaijan");
                 } catch (Exception e)
                 {
-                    content44 = item.getString("azerbaijani");
+                    azerbaijani = item.getString("azerbaijani");
                 }
                 try
                 {
-                    content45 = item.getString("albania");
+                    albanian = item.getString("albania");
                 } catch (Exception e)
                 {
-                    content45 = item.getString("albanian");
+                    albanian = item.getString("albanian");
                 }
                 try
                 {
-                    content46 = item.getString("armenia");
+                    armenian = item.getString("armenia");
                 } catch (Exception e)
                 {
-                    content46 = item.getString("armenian");
+                    armenian = item.getString("armenian");
                 }
 
                 // Every remaining key is required. A missing one skips the row without stopping
                 // the load.
-                content2 = item.getString("english");
-                content3 = item.getString("vietnamese");
-                content4 = item.getString("bosnian");
-                content6 = item.getString("croatian");
-                content7 = item.getString("danish");
-                content8 = item.getString("dutch");
-                content9 = item.getString("esperanto");
-                content10 = item.getString("estonian");
-                content11 = item.getString("finnish");
-                content12 = item.getString("french");
-                content13 = item.getString("german");
-                content14 = item.getString("greek");
-                content15 = item.getString("hawaiian");
-                content16 = item.getString("hebrew");
-                content18 = item.getString("hindi");
-                content19 = item.getString("hungarian");
-                content20 = item.getString("icelandic");
-                content21 = item.getString("indonesian");
-                content22 = item.getString("italian");
-                content23 = item.getString("japanese");
-                content24 = item.getString("korean");
-                content25 = item.getString("maori");
-                // content17 reaches the constructor only through this copy, at position 24.
-                content26 = content17;
-                content27 = item.getString("persian");
-                content28 = item.getString("polish");
-                content29 = item.getString("portuguese");
-                content30 = item.getString("russian");
-                content31 = item.getString("samoan");
-                content32 = item.getString("serbian");
-                content33 = item.getString("spanish");
-                content34 = item.getString("swedish");
-                content35 = item.getString("thai");
-                content36 = item.getString("turkish");
+                english = item.getString("english");
+                vietnamese = item.getString("vietnamese");
+                bosnian = item.getString("bosnian");
+                croatian = item.getString("croatian");
+                danish = item.getString("danish");
+                dutch = item.getString("dutch");
+                esperanto = item.getString("esperanto");
+                estonian = item.getString("estonian");
+                finnish = item.getString("finnish");
+                french = item.getString("french");
+                german = item.getString("german");
+                greek = item.getString("greek");
+                hawaiian = item.getString("hawaiian");
+                hebrew = item.getString("hebrew");
+                hindi = item.getString("hindi");
+                hungarian = item.getString("hungarian");
+                icelandic = item.getString("icelandic");
+                indonesian = item.getString("indonesian");
+                italian = item.getString("italian");
+                japanese = item.getString("japanese");
+                korean = item.getString("korean");
+                maori = item.getString("maori");
+                persian = item.getString("persian");
+                polish = item.getString("polish");
+                portuguese = item.getString("portuguese");
+                russian = item.getString("russian");
+                samoan = item.getString("samoan");
+                serbian = item.getString("serbian");
+                spanish = item.getString("spanish");
+                swedish = item.getString("swedish");
+                thai = item.getString("thai");
+                turkish = item.getString("turkish");
 
-                content37 = item.getString("bulgarian");
-                content38 = item.getString("romanian");
-                content39 = item.getString("czech");
-                content40 = item.getString("urdu");
+                bulgarian = item.getString("bulgarian");
+                romanian = item.getString("romanian");
+                czech = item.getString("czech");
+                urdu = item.getString("urdu");
 
                 // "chinese" reads its own column. All other titles require "chinese_simplify" in
                 // every row.
                 if (h3.getLanguage().equals("chinese") == true)
                 {
-                    content42 = item.getString("chinese");
+                    chinese = item.getString("chinese");
                 }
                 else
                 {
-                    content42 = item.getString("chinese_simplify");
+                    chinese = item.getString("chinese_simplify");
                 }
                 // Same positional order as in the phrase loader. Position i lines up with icon
                 // index i in getLanguageIconsList.
-                n translationModal = new n(content2, content3, content1, content4, content42, content6, content7, content8, content9, content10, content11, content12, content13, content14, content15, content16, content18, content19, content20, content21, content22, content23, content24, content25, content26, content27, content28, content29, content30, content31, content32, content33, content34, content35, content36, content37, content38, content39, content40, content41, content43, content45, content46, content44, item.getString("catalan"), item.getString("filipino"), item.getString("uzbek"));
+                n translationModal = new n(english, vietnamese, arabic, bosnian, chinese, croatian, danish, dutch, esperanto, estonian, finnish, french, german, greek, hawaiian, hebrew, hindi, hungarian, icelandic, indonesian, italian, japanese, korean, maori, norwegian, persian, polish, portuguese, russian, samoan, serbian, spanish, swedish, thai, turkish, bulgarian, romanian, czech, urdu, ukrainian, belarusian, albanian, armenian, azerbaijani, item.getString("catalan"), item.getString("filipino"), item.getString("uzbek"));
 
 
                 // IPA is optional. A row without "ipa" still loads, and the ipa field is left
@@ -1777,97 +1769,97 @@ public class TranslationHelper
                 switch (learningLanguage)
                 {
                     case "english":
-                        translationModals.put(content2, translationModal);
+                        translationModals.put(english, translationModal);
                         break;
                     case "english phrasal verbs":
-                        translationModals.put(content2, translationModal);
+                        translationModals.put(english, translationModal);
                         break;
                     case "English Common Word Master":
-                        translationModals.put(content2, translationModal);
+                        translationModals.put(english, translationModal);
                         break;
                     case "British English Phrases, Sentences & Grammar":
-                        translationModals.put(content2, translationModal);
+                        translationModals.put(english, translationModal);
                         break;
                     case "Business English Phrasal Verbs":
-                        translationModals.put(content2, translationModal);
+                        translationModals.put(english, translationModal);
                         break;
                     case "English Essential Words for IELTS/TOEIC":
-                        translationModals.put(content2, translationModal);
+                        translationModals.put(english, translationModal);
                         break;
                     case "English Essential Words for IELTS":
-                        translationModals.put(content2, translationModal);
+                        translationModals.put(english, translationModal);
                         break;
                     case "English Irregular Verb Master":
-                        translationModals.put(content2, translationModal);
+                        translationModals.put(english, translationModal);
                         break;
                     case "German Essential Words 1":
                         // German keys are stored as read. Only the lookup side reshapes its input
                         // for "German Essential Words 1".
-                        translationModals.put(content13, translationModal);
+                        translationModals.put(german, translationModal);
                         break;
                     case "german 4000 words":
-                        translationModals.put(content13, translationModal);
+                        translationModals.put(german, translationModal);
                         break;
                     case "Korean Sentence In Use":
                         // cleanText strips U+FEFF from the key only. Lookups do not strip it, so
                         // text carrying that character will not match.
-                        translationModals.put(cleanText(content24), translationModal);
+                        translationModals.put(cleanText(korean), translationModal);
                         break;
                     case "french":
                         // French keys lose surrounding whitespace. Lookup input is not trimmed, so
                         // it must already be free of it.
-                        translationModals.put(content12.trim(), translationModal);
+                        translationModals.put(french.trim(), translationModal);
                         translationModals.containsKey("Vive la politique, vive l'amour");
                         break;
                     case "german":
-                        translationModals.put(content13, translationModal);
+                        translationModals.put(german, translationModal);
                         break;
                     case "italian":
-                        translationModals.put(cleanText(content22), translationModal);
+                        translationModals.put(cleanText(italian), translationModal);
                         break;
                     case "korean":
-                        translationModals.put(cleanText(content24), translationModal);
+                        translationModals.put(cleanText(korean), translationModal);
                         break;
                     case "japanese":
-                        translationModals.put(cleanText(content23), translationModal);
+                        translationModals.put(cleanText(japanese), translationModal);
                         break;
                     case "russian":
-                        translationModals.put(cleanText(content30), translationModal);
+                        translationModals.put(cleanText(russian), translationModal);
                         break;
                     case "chinese":
-                        translationModals.put(cleanText(content42), translationModal);
+                        translationModals.put(cleanText(chinese), translationModal);
                         break;
                     case "french 5000 words":
-                        translationModals.put(content12.trim(), translationModal);
+                        translationModals.put(french.trim(), translationModal);
                         translationModals.containsKey("Vive la politique, vive l'amour");
                         break;
                     case "spanish 5000 words":
-                        translationModals.put(cleanText(content33), translationModal);
+                        translationModals.put(cleanText(spanish), translationModal);
                         break;
                     case "polish":
-                        translationModals.put(cleanText(content28), translationModal);
+                        translationModals.put(cleanText(polish), translationModal);
                         break;
                     case "swedish":
-                        translationModals.put(cleanText(content34), translationModal);
+                        translationModals.put(cleanText(swedish), translationModal);
                         break;
                     case "portuguese":
-                        translationModals.put(cleanText(content29), translationModal);
+                        translationModals.put(cleanText(portuguese), translationModal);
                         break;
                     case "Japanese Essential Words 1":
-                        translationModals.put(cleanText(content23), translationModal);
+                        translationModals.put(cleanText(japanese), translationModal);
                         break;
                     case "icelandic":
-                        translationModals.put(cleanText(content20), translationModal);
+                        translationModals.put(cleanText(icelandic), translationModal);
                         break;
                     case "danish":
-                        translationModals.put(cleanText(content7), translationModal);
+                        translationModals.put(cleanText(danish), translationModal);
                         break;
                     case "Japanese 5000 Daily Sentences and Phrases":
-                        translationModals.put(cleanText(content23), translationModal);
+                        translationModals.put(cleanText(japanese), translationModal);
                         break;
                     case "czech":
-                        // Reads the column again rather than using the content variable; both hold
-                        // the same string.
+                        // Reads the column again rather than using its variable; both hold the same
+                        // string.
                         translationModals.put(cleanText(item.getString("czech")), translationModal);
                         break;
                     case "turkish":
@@ -1894,33 +1886,33 @@ public class TranslationHelper
                         break;
 
                     case "English Sentence Master 2":
-                        translationModals.put(content2, translationModal);
+                        translationModals.put(english, translationModal);
                         break;
 
                     case "English Sentence Master 3":
-                        translationModals.put(content2, translationModal);
+                        translationModals.put(english, translationModal);
                         break;
 
                     case "French Sentence Master 2":
-                        translationModals.put(content12.trim(), translationModal);
+                        translationModals.put(french.trim(), translationModal);
                         translationModals.containsKey("Vive la politique, vive l'amour");
                         break;
 
                     case "French Sentence Master 3":
-                        translationModals.put(content12.trim(), translationModal);
+                        translationModals.put(french.trim(), translationModal);
                         translationModals.containsKey("Vive la politique, vive l'amour");
                         break;
 
                     case "Italian Sentence Master 2":
-                        translationModals.put(cleanText(content22), translationModal);
+                        translationModals.put(cleanText(italian), translationModal);
                         break;
 
                     case "German Sentence Master 2":
-                        translationModals.put(content13, translationModal);
+                        translationModals.put(german, translationModal);
                         break;
 
                     case "German Sentence Master 3":
-                        translationModals.put(content13, translationModal);
+                        translationModals.put(german, translationModal);
                         break;
                 }
             }
