@@ -410,8 +410,8 @@ public class TranslationHelper
                     String nativeLanguage = h0.v(context);
                     // A stored position of -1 also turns translation off. A missing setting reads
                     // as 0 and passes.
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -426,8 +426,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -443,8 +443,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -459,8 +459,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -475,8 +475,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -491,8 +491,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -507,8 +507,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -523,8 +523,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -538,8 +538,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -553,8 +553,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -569,8 +569,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -585,8 +585,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -601,8 +601,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -617,8 +617,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
@@ -632,8 +632,8 @@ public class TranslationHelper
                 else
                 {
                     String nativeLanguage = h0.v(context);
-                    int ReferentNativeLanguageID = p4.getInt(context, "pref key native language pos", 0);
-                    if (nativeLanguage == null || ReferentNativeLanguageID == -1)
+                    int nativeLanguagePos = p4.getInt(context, "pref key native language pos", 0);
+                    if (nativeLanguage == null || nativeLanguagePos == -1)
                     {
                         return false;
                     }
