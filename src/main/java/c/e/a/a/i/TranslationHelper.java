@@ -975,7 +975,7 @@ public class TranslationHelper
         return languages;
     }
 
-    public static String getPhraseTranslation(Context resource, s phrase)
+    public static String getPhraseTranslation(Context context, s phrase)
     {
         // A null phrase gives "" rather than an exception.
         if (phrase == null) {return "";}
@@ -995,7 +995,7 @@ public class TranslationHelper
             case "Business English Phrasal Verbs":
                 // These titles teach English, so an English native language gets "" with no
                 // lookup.
-                if (getSelectedNativeLanguage(resource).equals("english"))
+                if (getSelectedNativeLanguage(context).equals("english"))
                 {
                     return "";
                 }
@@ -1005,7 +1005,7 @@ public class TranslationHelper
             // replaced by ".....". After the lookup the gap in the translation is filled back with
             // the word in single quotes.
             case "English Common Word Master":
-                if (h0.v(resource).equals("english"))
+                if (h0.v(context).equals("english"))
                 {
                     return "";
                 }
@@ -1031,7 +1031,7 @@ public class TranslationHelper
             if (translationModal != null)
             {
                 // A missing setting falls back to the script code "english".
-                String scriptCodeForNativeLanguage = o4.getAppSettingString(resource, "pref key native language script code", "english");
+                String scriptCodeForNativeLanguage = o4.getAppSettingString(context, "pref key native language script code", "english");
                 translation = translationModal.getContent(scriptCodeForNativeLanguage);
             }
 
@@ -1319,9 +1319,9 @@ public class TranslationHelper
         return translationModal;
     }
 
-    public static void preparePhraseTranslationDataFromJsonFile(Context resource, u onLoadLocalTranslationDataProgressChange)
+    public static void preparePhraseTranslationDataFromJsonFile(Context context, u onLoadLocalTranslationDataProgressChange)
     {
-        String phraseFileName = getFileNamePhrase(resource);
+        String phraseFileName = getFileNamePhrase(context);
         // With no phrase file for this title the method returns before making a map.
         // translationModals_Phrase keeps whatever it held, which is null if nothing was loaded
         // before.
@@ -1329,9 +1329,9 @@ public class TranslationHelper
         {
             return;
         }
-        String jsonString = v2.loadJSONFromAsset(resource, phraseFileName);
-        ArrayList<JSONObject> List_JsonString;
-        List_JsonString = v2.parseJsonStringToListOfJSONObject(jsonString);
+        String jsonString = v2.loadJSONFromAsset(context, phraseFileName);
+        ArrayList<JSONObject> jsonObjects;
+        jsonObjects = v2.parseJsonStringToListOfJSONObject(jsonString);
 
         // The old phrase map is discarded here, before any row is read. Until the loop ends, a
         // lookup sees only the rows loaded so far.
@@ -1383,12 +1383,12 @@ public class TranslationHelper
 
         // Percent is currentIndex * 100 / sum in integer arithmetic: with sum 200, row 50 reports
         // 25 and row 3 reports 1.
-        int limit = a1.getLimit(List_JsonString.size());
-        int sum = List_JsonString.size() - limit;
+        int limit = a1.getLimit(jsonObjects.size());
+        int sum = jsonObjects.size() - limit;
         int currentIndex = 0;
-        for (int i = 0; i < List_JsonString.size(); i++)
+        for (int i = 0; i < jsonObjects.size(); i++)
         {
-            JSONObject item = List_JsonString.get(i);
+            JSONObject item = jsonObjects.get(i);
             try
             {
                 // some data files use alternative key names for these languages
@@ -1563,18 +1563,18 @@ public class TranslationHelper
         }
     }
 
-    public static void prepareSentenceTranslationDataFromJsonFile(Context resource, u onLoadLocalTranslationDataProgressChange)
+    public static void prepareSentenceTranslationDataFromJsonFile(Context context, u onLoadLocalTranslationDataProgressChange)
     {
-        String FileName = getFileName(resource);
+        String FileName = getFileName(context);
         // With no file for this title, translationModals is left as it was, null if never loaded.
         // Later lookups then fail and give "".
         if (FileName == null)
         {
             return;
         }
-        String jsonString = v2.loadJSONFromAsset(resource, FileName);
-        ArrayList<JSONObject> List_JsonString;
-        List_JsonString = v2.parseJsonStringToListOfJSONObject(jsonString);
+        String jsonString = v2.loadJSONFromAsset(context, FileName);
+        ArrayList<JSONObject> jsonObjects;
+        jsonObjects = v2.parseJsonStringToListOfJSONObject(jsonString);
         // The old sentence map is dropped here. During the loop it holds only the rows read so
         // far.
         translationModals = new HashMap<>();
@@ -1624,13 +1624,13 @@ public class TranslationHelper
         String armenian = "";
 
         // Same progress rule as the phrase loader: integer percent of sum, and 0 when sum is 0.
-        int limit = a1.getLimit(List_JsonString.size());
-        int sum = List_JsonString.size() - limit;
+        int limit = a1.getLimit(jsonObjects.size());
+        int sum = jsonObjects.size() - limit;
         int currentIndex = 0;
         // A bad row is logged and skipped. The loop continues, and progress still counts it.
-        for (int i = 0; i < List_JsonString.size(); i++)
+        for (int i = 0; i < jsonObjects.size(); i++)
         {
-            JSONObject item = List_JsonString.get(i);
+            JSONObject item = jsonObjects.get(i);
             try
             {
                 if (item.getString("english").equals("Tom has a lot to think about.") == true)
