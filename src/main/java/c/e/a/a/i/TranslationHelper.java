@@ -1035,8 +1035,7 @@ public class TranslationHelper
                 translation = translationModal.getContent(scriptCodeForNativeLanguage);
             }
 
-            String learningLanguage_1 = h3.getLanguage();
-            switch (learningLanguage_1)
+            switch (learningLanguage)
             {
                 case "Business English Phrasal Verbs":
                     break;
