@@ -961,7 +961,6 @@ public class TranslationHelper
      */
     public static String[] getPartialSupportedLanguagesList()
     {
-        String[] languages;
         String[] languageTitles = v.languageTitleWhichHasWordMeaningButHasNoSentenceTranslation();
         ArrayList<String> languagesList = v0.arrayAsList(languageTitles);
         ArrayList<String> resultLanguages = new ArrayList<>();
@@ -971,8 +970,7 @@ public class TranslationHelper
             if (capitalCase.equals("chinese_simplify")) {capitalCase = "Chinese";}
             resultLanguages.add(d5.uppercaseFirstLetter(capitalCase));
         }
-        languages = v0.listAsArray(resultLanguages);
-        return languages;
+        return v0.listAsArray(resultLanguages);
     }
 
     public static String getPhraseTranslation(Context context, s phrase)
@@ -1093,8 +1091,7 @@ public class TranslationHelper
 
     public static String getSelectedNativeLanguage(Context context)
     {
-        String nativeLanguage = h0.v(context);
-        return nativeLanguage;
+        return h0.v(context);
     }
 
     public static String getSentenceTranslation(Context context, String sentenceContent, String scriptCode)
